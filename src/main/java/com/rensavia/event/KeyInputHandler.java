@@ -1,5 +1,6 @@
 package com.rensavia.event;
 
+import com.rensavia.config.FriendConfig;
 import com.rensavia.friend.FriendManager;
 import com.rensavia.gui.MainGuiScreen;
 import com.rensavia.key.KeyBindings;
@@ -64,6 +65,7 @@ public class KeyInputHandler {
                             entity.func_200200_C_().getString();
 
                     FriendManager.addFriend(name);
+                    FriendConfig.save();
 
                     // The name is added even if no local player exists; only the chat confirmation
                     // depends on one.

@@ -59,7 +59,7 @@ public class AnimatedButton extends Button {
         // Uses the same condition as the animation to pick between the two fill colours.
         int baseColor =
                 func_230449_g_()
-                        ? 0xFF5555 // red
+                        ? 0xFFFF5555 // red
                         : 0xFF333333;
 
         func_238467_a_(
