@@ -3,7 +3,6 @@ package net.minecraft.client.gui.widget;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
@@ -34,9 +33,8 @@ public abstract class Widget extends AbstractGui {
         func_230431_b_(stack, mouseX, mouseY, partialTicks);
     }
 
+    /** Draws the widget; the mod's AnimatedButton draws itself. */
     public void func_230431_b_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
-        func_238472_a_(stack, Minecraft.func_71410_x().field_71466_p, message,
-                field_230690_l_ + field_230688_j_ / 2, field_230691_m_ + (field_230689_k_ - 8) / 2, 0xFFFFFF);
     }
 
     public boolean func_230449_g_() {
